@@ -33,16 +33,15 @@ public class APIServiceTest {
         }
     };
 
-    /** Makes the call; checks the request the server got and the reply the callback got. */
+    /** Makes the call and checks what the server and the callback got. */
     private void check(Consumer<APIService> call, String request) throws InterruptedException {
         server.enqueue(new MockResponse().setBody("{\"id\":7}"));
-        reply = null;
         call.accept(new RestAdapter.Builder().setEndpoint(server.url("/").toString())
                 .setExecutors(Runnable::run, Runnable::run).build().create(APIService.class));
         RecordedRequest r = server.takeRequest();
         assertEquals(request, (r.getMethod() + " " + r.getPath() + " " + r.getBody().readUtf8()).trim());
         assertEquals("t", r.getHeader("X-Authentication-Token"));
-        assertEquals("{\"id\":7}", String.valueOf(reply));
+        assertEquals("{\"id\":7}", reply.toString());
     }
 
     @Test
